@@ -516,4 +516,13 @@ public class EggActivity extends AppCompatActivity {
         editor.apply();
 
     }
+
+    /**
+     * Releases the sound pool and its loaded sound, since each new instance loads its own.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
 }

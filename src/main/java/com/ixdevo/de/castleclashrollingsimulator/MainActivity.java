@@ -2299,6 +2299,14 @@ String infotextrawstring;
     }
 
     /**
+     * Releases the sound pool and its loaded sample, since each new instance loads its own.
+     */
+    @Override
+    public void onDestroy() { super.onDestroy();
+        soundPool.release();
+    }
+
+    /**
      * Cancels the stored delayed pair and returns every slot and effect layer to transparent. The
      * gem text is also rewritten, so it must be called on the UI thread after gemsrolled has its
      * new value.
