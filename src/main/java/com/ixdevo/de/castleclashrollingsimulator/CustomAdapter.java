@@ -43,8 +43,8 @@ public class CustomAdapter extends ArrayAdapter<listData>
 
             holder = new DataHolder();
 
-            holder.ivBild =(ImageView) row.findViewById(R.id.ivBild);
-            holder.tvName = (TextView) row.findViewById(R.id.tvName);
+            holder.ivBild = row.findViewById(R.id.ivBild);
+            holder.tvName = row.findViewById(R.id.tvName);
 
             // Keeping the holder in the tag lets a recycled row skip findViewById.
             row.setTag(holder);

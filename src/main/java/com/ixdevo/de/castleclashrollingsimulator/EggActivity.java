@@ -61,7 +61,7 @@ public class EggActivity extends AppCompatActivity {
         prefs = getSharedPreferences("prefs", MODE_PRIVATE);
 
         //Sounds
-        audioManager = (AudioManager) getSystemService(this.AUDIO_SERVICE);
+        audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         // At most four plop sounds play at once.
         soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
         // Loading is asynchronous, so a tap before it finishes may play nothing.
@@ -415,8 +415,8 @@ public class EggActivity extends AppCompatActivity {
     View.OnClickListener egg1OnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            float streamVol = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            float maxVol = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            float streamVol = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            float maxVol = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // Current media volume over its maximum gives the 0..1 range SoundPool.play takes. For
             // example, 6 of 15 gives 0.4.
             float volume = streamVol / maxVol;
@@ -440,8 +440,8 @@ public class EggActivity extends AppCompatActivity {
     View.OnClickListener egg2OnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            float streamVol = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            float maxVol = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            float streamVol = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            float maxVol = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             float volume = streamVol / maxVol;
             soundPool.play(soundId, volume, volume, 1, 0, 1f);
             trys += 1;
@@ -462,8 +462,8 @@ public class EggActivity extends AppCompatActivity {
     View.OnClickListener egg3OnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            float streamVol = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            float maxVol = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            float streamVol = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            float maxVol = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             float volume = streamVol / maxVol;
             soundPool.play(soundId, volume, volume, 1, 0, 1f);
             trys += 1;

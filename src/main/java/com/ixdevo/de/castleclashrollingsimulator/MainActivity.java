@@ -812,12 +812,12 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
         rotate=AnimationUtils.loadAnimation(this.getApplicationContext(),
                 R.anim.rotate);
         
-        mitte = (ImageView) findViewById(R.id.imageViewMitte);
-        mitteHinten=(ImageView) findViewById(R.id.imageViewMitteHinten);
-        rechts = (ImageView) findViewById(R.id.imageViewRechts);
-        rechtsHinten=(ImageView) findViewById(R.id.imageViewRechtshinten);
-        links = (ImageView) findViewById(R.id.imageViewlinks);
-        linksHinten=(ImageView) findViewById(R.id.imageViewlinkshinten);
+        mitte = findViewById(R.id.imageViewMitte);
+        mitteHinten=findViewById(R.id.imageViewMitteHinten);
+        rechts = findViewById(R.id.imageViewRechts);
+        rechtsHinten=findViewById(R.id.imageViewRechtshinten);
+        links = findViewById(R.id.imageViewlinks);
+        linksHinten=findViewById(R.id.imageViewlinkshinten);
         labelmitte=findViewById(R.id.labelmitte);
         labellinks=findViewById(R.id.labellinks);
         labelrechts=findViewById(R.id.labelrechts);

@@ -197,8 +197,8 @@ public class TalentsActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_talents);
 
-        roll = (Button) findViewById(R.id.rolltalent);
-        rolllvl5 = (Button) findViewById(R.id.rolltalent5);
+        roll = findViewById(R.id.rolltalent);
+        rolllvl5 = findViewById(R.id.rolltalent5);
         // A null transformation method drops the button theme's default all-caps transformation,
         // so the labels show exactly as written in the string resources.
         roll.setTransformationMethod(null);
@@ -207,13 +207,13 @@ public class TalentsActivity extends AppCompatActivity {
         // onCreate returns on the main thread, so no roll sees an empty slot.
         roll.setOnClickListener(rollTalentOnClickListener);
         rolllvl5.setOnClickListener(rolllvl15OnClickListener);
-        talentBox = (ImageView) findViewById(R.id.talentBox);
-        talentName = (TextView) findViewById(R.id.talentName);
-        talentlvl = (TextView) findViewById(R.id.talentlvl);
-        counter = (TextView) findViewById(R.id.talentsrolled);
-        backbtn = (Button) findViewById(R.id.backbtn);
+        talentBox = findViewById(R.id.talentBox);
+        talentName = findViewById(R.id.talentName);
+        talentlvl = findViewById(R.id.talentlvl);
+        counter = findViewById(R.id.talentsrolled);
+        backbtn = findViewById(R.id.backbtn);
         backbtn.setOnClickListener(backbtnOnClickListener);
-        talentDescribtion = (TextView) findViewById(R.id.talentDescribtion);
+        talentDescribtion = findViewById(R.id.talentDescribtion);
 
         // Each entry takes a name string, an icon drawable, a max level and five descriptions in
         // slots 0..4 for levels 1..5. Every one of indices 0..39 must be assigned, because both
@@ -629,7 +629,7 @@ public class TalentsActivity extends AppCompatActivity {
 
         // The banner ad loads only after the table is complete. A failed ad load does not affect
         // rolling, which needs only the views and the table.
-        AdView mAdView = (AdView) findViewById(R.id.adViewTalents);
+        AdView mAdView = findViewById(R.id.adViewTalents);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
