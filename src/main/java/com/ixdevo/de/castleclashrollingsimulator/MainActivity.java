@@ -178,11 +178,7 @@ public class MainActivity extends AppCompatActivity {
             // The centre background is set to orange rather than transparent, unlike the side
             // slots. After a refresh, the centre shows an empty orange card.
             mitteHinten.setImageResource(R.drawable.hero_bk_orange);
-            String infotext;
-            String infotextrawstring;
-            infotextrawstring = getString(R.string.info);
-            infotext = "" + String.valueOf(infotextrawstring) + String.valueOf(gemsrolled);
-            info3.setText(infotext);
+            info3.setText(getString(R.string.info) + gemsrolled);
             resetbtns();
             // Shows the ad only if it has finished loading; otherwise the refresh completes
             // without one. onAdClosed then loads the next ad.
@@ -913,11 +909,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
         bganimrechts2=findViewById(R.id.bganimrechts2);
         bganimlinks=findViewById(R.id.bganimlinks);
         bganimlinks2=findViewById(R.id.bganimlinks2);
-String infotext;
-String infotextrawstring;
-        infotextrawstring = getString(R.string.info);
-        infotext = "" +String.valueOf(infotextrawstring) +String.valueOf(gemsrolled);
-        info3.setText(infotext);
+        info3.setText(getString(R.string.info) + gemsrolled);
 
     }
     View.OnClickListener goListOnClickListener=new View.OnClickListener() {
@@ -956,13 +948,9 @@ String infotextrawstring;
             // 450 per three-slot roll, three times the 150 of a single roll. The total is an int,
             // so it passes 2,147,483,647 after about 4.77 million three-slot rolls.
             gemsrolled=gemsrolled+450;
-String infotext;
-String infotextrawstring;
-            infotextrawstring = getString(R.string.info);
             // Shown as the info string followed directly by the number, with no separator. For 600
             // gems that is the info text followed by "600".
-            infotext = "" +String.valueOf(infotextrawstring) +String.valueOf(gemsrolled);
-            info3.setText(infotext);
+            info3.setText(getString(R.string.info) + gemsrolled);
            int i,legiamount=legis.length-1,heldamount,bild,label,eliamount=elites.length-1,ordiamount=ordinarys.length-1,orange,miniamount;
             // Every three-slot roll starts all three names at 16 sp. A long name from the previous
             // roll therefore does not keep 14 sp.
@@ -1824,11 +1812,7 @@ String infotextrawstring;
             // 150 per single roll. Two single rolls and one three-slot roll bring the total to
             // 750.
             gemsrolled=gemsrolled+150;
- String infotext;
-    String infotextrawstring;
-            infotextrawstring = getString(R.string.info);
-             infotext = "" +String.valueOf(infotextrawstring) +String.valueOf(gemsrolled);
-                info3.setText(infotext);
+                info3.setText(getString(R.string.info) + gemsrolled);
                 int i, legiamount =legis.length-1, heldamount, bild, label, eliamount =elites.length-1, ordiamount =ordinarys.length-1;
 
                 // A single roll shows only the centre slot. Names, portraits, backgrounds and
@@ -1858,9 +1842,8 @@ String infotextrawstring;
 
                 if (heldamount == 3) {
                     mitteHinten.setImageResource(R.drawable.hero_bk_purple);
-                    // legiamount - 0 + 1 = 72, so the index drawn on the next line is 0..71.
-                    int result2 = legiamount - 0 + 1;
-                    i = new Random().nextInt(result2) + 0;
+                    // legiamount + 1 = 72, so the index drawn on the next line is 0..71.
+                    i = new Random().nextInt(legiamount + 1);
                     legis[i].setAmount(legis[i].getAmount() + 1);
                     bild = legis[i].getBild();
                     label = legis[i].getName();
@@ -2370,11 +2353,7 @@ String infotextrawstring;
         rechts.setImageResource(R.drawable.trans);
         // Recomputed here so that callers which changed gemsrolled show the new total after the
         // reset.
-        String infotext;
-        String infotextrawstring;
-        infotextrawstring = getString(R.string.info);
-        infotext = "" +String.valueOf(infotextrawstring) +String.valueOf(gemsrolled);
-        info3.setText(infotext);}
+        info3.setText(getString(R.string.info) + gemsrolled);}
     /**
      * Plays the roll sound at the device's current music volume. Does nothing while sound is 0.
      */

@@ -84,7 +84,7 @@ public class TalentsActivity extends AppCompatActivity {
             int lvl;
             String talentLevel;
             // cumulative chances for levels 5, 4, 3, 2, otherwise level 1
-            Float f = new Random().nextFloat();
+            float f = new Random().nextFloat();
             // nextFloat() is in [0, 1), so each band's width is its chance: level 5 is 4.09%,
             // level 4 is 0.1188 - 0.0409 = 7.79%, level 3 is 0.2401 - 0.1188 = 12.13%, level 2 is
             // 0.4306 - 0.2401 = 19.05%, and level 1 takes the remaining 56.94%. The thresholds
