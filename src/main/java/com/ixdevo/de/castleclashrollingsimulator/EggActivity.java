@@ -35,8 +35,7 @@ public class EggActivity extends AppCompatActivity {
     SharedPreferences prefs;
     SharedPreferences.Editor editor;
     /**
-     * These group sizes must match the loop bounds in load() and the reset listener, the keys in
-     * onPause, and the branches in choose().
+     * These group sizes must match the keys in onPause and the branches in choose().
      */
     Egg[] rewardsl = new Egg[10];
     Egg[] rewardsm = new Egg[6];
@@ -282,13 +281,13 @@ public class EggActivity extends AppCompatActivity {
         egg1.setImageResource(R.drawable.egg1);
         egg2.setImageResource(R.drawable.egg2);
         egg3.setImageResource(R.drawable.egg3);
-        for (Integer i = 0; i <= 9; i++) {
+        for (int i = 0; i < rewardsl.length; i++) {
             tws[rewardsl[i].getIndex()].setText(getResources().getString(rewardsl[i].getName()) + ": " + rewardsl[i].getAnzahl());
         }
-        for (Integer i = 0; i <= 5; i++) {
+        for (int i = 0; i < rewardsm.length; i++) {
             tws[rewardsm[i].getIndex()].setText(getResources().getString(rewardsm[i].getName()) + ": " + rewardsm[i].getAnzahl());
         }
-        for (Integer i = 0; i <= 5; i++) {
+        for (int i = 0; i < rewardss.length; i++) {
             tws[rewardss[i].getIndex()].setText(getResources().getString(rewardss[i].getName()) + ": " + rewardss[i].getAnzahl());
         }
 
@@ -394,13 +393,13 @@ public class EggActivity extends AppCompatActivity {
     View.OnClickListener eggResetOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            for (Integer i = 0; i <= 9; i++) {
+            for (int i = 0; i < rewardsl.length; i++) {
                 rewardsl[i].setAnzahl(0);
             }
-            for (Integer i = 0; i <= 5; i++) {
+            for (int i = 0; i < rewardsm.length; i++) {
                 rewardsm[i].setAnzahl(0);
             }
-            for (Integer i = 0; i <= 5; i++) {
+            for (int i = 0; i < rewardss.length; i++) {
                 rewardss[i].setAnzahl(0);
             }
             trys = 0;
