@@ -951,7 +951,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // Shown as the info string followed directly by the number, with no separator. For 600
             // gems that is the info text followed by "600".
             info3.setText(getString(R.string.info) + gemsrolled);
-           int i,legiamount=legis.length-1,heldamount,bild,label,eliamount=elites.length-1,ordiamount=ordinarys.length-1,orange,miniamount;
+           int i,legiamount=legis.length-1,rarity,bild,label,eliamount=elites.length-1,ordiamount=ordinarys.length-1,raritylinks,rarityrechts;
             // Every three-slot roll starts all three names at 16 sp. A long name from the previous
             // roll therefore does not keep 14 sp.
             heroname.setTextSize(16);
@@ -962,12 +962,12 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // Same tier thresholds as the single roll: about 9.97% tier 3, 55.03% tier 2, 8% tier
             // 1 and 27% tier 0. The centre, right and left slots each draw their own r, so the
             // three results are independent and can repeat the same hero.
-            if (r<=0.0997) {heldamount=3;}
-            else if(r>0.0997 && r<0.65) {heldamount=2;}
-            else if(r>=0.65 && r<0.73) {heldamount=1;}
-            else {heldamount=0;}
+            if (r<=0.0997) {rarity=3;}
+            else if(r>0.0997 && r<0.65) {rarity=2;}
+            else if(r>=0.65 && r<0.73) {rarity=1;}
+            else {rarity=0;}
 
-            if(heldamount==3){
+            if(rarity==3){
                 mitteHinten.setImageResource(R.drawable.hero_bk_purple);
                 // legiamount is length - 1, so legiamount + 1 restores the length. nextInt(72)
                 // yields 0..71, covering every legis entry with equal weight. Growing the array
@@ -1024,7 +1024,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     mitte.setImageResource(bild);
                 } }
 
-            if(heldamount==2){
+            if(rarity==2){
                 mitteHinten.setImageResource(R.drawable.hero_bk_blue);
                 // eliamount + 1 = 9, so the index is 0..8, one of the nine elites.
                 i= new Random().nextInt(eliamount + 1);
@@ -1103,7 +1103,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 else {mitte.startAnimation(anim);
                     mitte.setImageResource(bild);} }
 
-            if(heldamount==1){mitteHinten.setImageResource(R.drawable.hero_bk_green);
+            if(rarity==1){mitteHinten.setImageResource(R.drawable.hero_bk_green);
                 // ordiamount + 1 = 8, so the index is 0..7, one of the eight ordinarys.
                 i = new Random().nextInt(ordiamount + 1);
                 ordinarys[i].setAmount(ordinarys[i].getAmount()+1);
@@ -1153,7 +1153,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 else {mitte.startAnimation(anim);
                     mitte.setImageResource(bild);
                 }}
-            if(heldamount==0) {
+            if(rarity==0) {
                 Random r2 = new Random();
                 // nextInt(100 + 1) returns 0..100, which is 101 equally likely values. The 82
                 // values from 0 to 81 pick opfer[0], about 81.2%, and the other 19 pick opfer[1],
@@ -1261,14 +1261,14 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
             double rright = Math.random();
             // Independent draw for the right slot, using the same four bounds as the centre slot.
             // For example, r = 0.7 falls in 0.65..0.73 and gives an ordinary hero.
-            if (rright<=0.0997) {miniamount=3;}
-            else if(rright>0.0997 && rright<0.65) {miniamount=2;}
-            else if(rright>=0.65 && rright<0.73) {miniamount=1;}
-            else {miniamount=0;}
+            if (rright<=0.0997) {rarityrechts=3;}
+            else if(rright>0.0997 && rright<0.65) {rarityrechts=2;}
+            else if(rright>=0.65 && rright<0.73) {rarityrechts=1;}
+            else {rarityrechts=0;}
 
             // Right-slot tier 3 uses the same burst sequence and 550 ms cleanup as the centre
             // slot.
-            if(miniamount==3){rechtsHinten.setImageResource(R.drawable.hero_bk_purple);
+            if(rarityrechts==3){rechtsHinten.setImageResource(R.drawable.hero_bk_purple);
                 i= new Random().nextInt(legiamount + 1);
                 legis[i].setAmount(legis[i].getAmount()+1);
                 bild = legis[i].getBild();label=legis[i].getName();
@@ -1308,7 +1308,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     rechts.setImageResource(bild);
                 }}
 
-            if(miniamount==2){rechtsHinten.setImageResource(R.drawable.hero_bk_blue);
+            if(rarityrechts==2){rechtsHinten.setImageResource(R.drawable.hero_bk_blue);
                 i= new Random().nextInt(eliamount + 1);
                 elites[i].setAmount(elites[i].getAmount()+1);
                 bild = elites[i].getBild();label=elites[i].getName();
@@ -1368,7 +1368,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     rechts.startAnimation(anim);
                     rechts.setImageResource(bild);}}
 
-            if(miniamount==1){rechtsHinten.setImageResource(R.drawable.hero_bk_green);
+            if(rarityrechts==1){rechtsHinten.setImageResource(R.drawable.hero_bk_green);
                 i = new Random().nextInt(ordiamount + 1);
                 ordinarys[i].setAmount(ordinarys[i].getAmount()+1);
                 bild = ordinarys[i].getBild();
@@ -1418,7 +1418,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 else {  rechts.startAnimation(anim);
                     rechts.setImageResource(bild);}}
 
-            if(miniamount==0) {
+            if(rarityrechts==0) {
                 Random r4 = new Random();
                 // Same 82-in-101 split between the two opfer entries, drawn separately for the
                 // right slot.
@@ -1526,12 +1526,12 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
             double rleft = Math.random();
             // Independent draw for the left slot, using the same bounds as the other two slots.
-            if (rleft<=0.0997) {orange=3;}
-            else if(rleft>0.0997 && rleft<0.65) {orange=2;}
-            else if(rleft>=0.65 && rleft<0.73) {orange=1;}
-            else {orange=0;}
+            if (rleft<=0.0997) {raritylinks=3;}
+            else if(rleft>0.0997 && rleft<0.65) {raritylinks=2;}
+            else if(rleft>=0.65 && rleft<0.73) {raritylinks=1;}
+            else {raritylinks=0;}
 
-            if(orange==3){linksHinten.setImageResource(R.drawable.hero_bk_purple);
+            if(raritylinks==3){linksHinten.setImageResource(R.drawable.hero_bk_purple);
                 // Gives 72, the same bound as nextInt(legiamount + 1). The "- 0" and "+ 0" spell
                 // out a lower bound of index 0.
                 int result = legiamount - 0 + 1;
@@ -1579,7 +1579,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
             }
 
-            if(orange==2){linksHinten.setImageResource(R.drawable.hero_bk_blue);
+            if(raritylinks==2){linksHinten.setImageResource(R.drawable.hero_bk_blue);
                 i= new Random().nextInt(eliamount + 1);
                 elites[i].setAmount(elites[i].getAmount()+1);
                 bild = elites[i].getBild();label=elites[i].getName();
@@ -1638,7 +1638,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     links.setImageResource(bild);
                 }}
 
-            if(orange==1){linksHinten.setImageResource(R.drawable.hero_bk_green);
+            if(raritylinks==1){linksHinten.setImageResource(R.drawable.hero_bk_green);
                 i = new Random().nextInt(ordiamount + 1);
                 ordinarys[i].setAmount(ordinarys[i].getAmount()+1);
                 bild = ordinarys[i].getBild();
@@ -1689,7 +1689,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     links.setImageResource(bild);
                 }                            }
 
-            if(orange==0) {
+            if(raritylinks==0) {
                 Random r6 = new Random();
                 // Same 82-in-101 split between the two opfer entries, drawn separately for the
                 // left slot.
@@ -1813,7 +1813,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // 750.
             gemsrolled=gemsrolled+150;
                 info3.setText(getString(R.string.info) + gemsrolled);
-                int i, legiamount =legis.length-1, heldamount, bild, label, eliamount =elites.length-1, ordiamount =ordinarys.length-1;
+                int i, legiamount =legis.length-1, rarity, bild, label, eliamount =elites.length-1, ordiamount =ordinarys.length-1;
 
                 // A single roll shows only the centre slot. Names, portraits, backgrounds and
                 // labels left over from a three-slot roll are blanked here.
@@ -1838,9 +1838,9 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 // 0.73 <= r < 1 gives tier 0 about 27%. The three-slot roll repeats these
                 // thresholds for each slot, so changing one copy changes the odds for only one of
                 // the two roll types.
-                if (r <= 0.0997) {heldamount = 3;} else if (r > 0.0997 && r < 0.65) {heldamount = 2;} else if (r >= 0.65 && r < 0.73) {heldamount = 1;} else {heldamount = 0;}
+                if (r <= 0.0997) {rarity = 3;} else if (r > 0.0997 && r < 0.65) {rarity = 2;} else if (r >= 0.65 && r < 0.73) {rarity = 1;} else {rarity = 0;}
 
-                if (heldamount == 3) {
+                if (rarity == 3) {
                     mitteHinten.setImageResource(R.drawable.hero_bk_purple);
                     // legiamount + 1 = 72, so the index drawn on the next line is 0..71.
                     i = new Random().nextInt(legiamount + 1);
@@ -1893,7 +1893,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
                 }
 
-                if (heldamount == 2) {
+                if (rarity == 2) {
                     mitteHinten.setImageResource(R.drawable.hero_bk_blue);
                     i = new Random().nextInt(eliamount + 1);
                     elites[i].setAmount(elites[i].getAmount() + 1);
@@ -1959,7 +1959,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
                 }
 
-                if (heldamount == 1) {
+                if (rarity == 1) {
                     mitteHinten.setImageResource(R.drawable.hero_bk_green);
                     i = new Random().nextInt(ordiamount + 1);
 
@@ -2022,7 +2022,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
                 }
 
-                if (heldamount == 0) {
+                if (rarity == 0) {
                     Random r2 = new Random();
                     // 0..100 inclusive: 82 of 101 values (about 81.2%) give opfer[0] and the
                     // remaining 19 give opfer[1].

@@ -143,7 +143,7 @@ public class TalentsActivity extends AppCompatActivity {
      * Level 5 roll. It picks the talent the same way as the normal roll, but the level is fixed at
      * 5 and the buttons are always locked, for 300 ms instead of 1000 ms.
      */
-    View.OnClickListener rolllvl15OnClickListener = new View.OnClickListener() {
+    View.OnClickListener rolllvl5OnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             // Shares the same counter as the normal roll, so the total includes guaranteed level 5
@@ -206,7 +206,7 @@ public class TalentsActivity extends AppCompatActivity {
         // Listeners are attached before the table below is filled. A click cannot run until
         // onCreate returns on the main thread, so no roll sees an empty slot.
         roll.setOnClickListener(rollTalentOnClickListener);
-        rolllvl5.setOnClickListener(rolllvl15OnClickListener);
+        rolllvl5.setOnClickListener(rolllvl5OnClickListener);
         talentBox = findViewById(R.id.talentBox);
         talentName = findViewById(R.id.talentName);
         talentlvl = findViewById(R.id.talentlvl);
