@@ -1532,10 +1532,7 @@ WindowManager.LayoutParams.FLAG_FULLSCREEN);
             else {raritylinks=0;}
 
             if(raritylinks==3){linksHinten.setImageResource(R.drawable.hero_bk_purple);
-                // Gives 72, the same bound as nextInt(legiamount + 1). The "- 0" and "+ 0" spell
-                // out a lower bound of index 0.
-                int result = legiamount - 0 + 1;
-                i= new Random().nextInt(result) + 0;
+                i= new Random().nextInt(legiamount + 1);
                 legis[i].setAmount(legis[i].getAmount()+1);
                 bild = legis[i].getBild();label=legis[i].getName();
                 {if(getString(label).length()>14){heronamelinks.setTextSize(14);}
